@@ -1,0 +1,12 @@
+package com.Renrivo.android.chayns.calls.action.general;
+
+/**
+ * Holds only the types that the factories' signatures name.
+ */
+public class ShowDialogCall {
+    public static class Dialog {
+    }
+
+    public static class ButtonTypes {
+    }
+}

@@ -1,0 +1,7 @@
+package com.Renrivo.android.chayns.calls.data;
+
+/**
+ * Named in DialogFactory's signatures only.
+ */
+public class SelectDialogListItem {
+}
