@@ -63,12 +63,12 @@ public class DateTimePickerCall extends BaseChaynsCall {
             // The time dialog opens only after the date dialog returns a value of 0 or more, and
             // only its value is returned.
             case dateTime:
-                _requestHandler.getCallInterface().showDateDialog(selectedDate, minDate, maxDate, new Callback<Long>() {
+                _requestHandler.getCallInterface().showDateDialog(lTimestamp, tminDate, tmaxDate, new Callback<Long>() {
                     @Override
                     public void callback(Long value) {
                         // a negative value means the date dialog was cancelled
                         if (value >= 0) {
-                            _requestHandler.getCallInterface().showTimeDialog(selectedDate, minDate, maxDate, false, new Callback<Long>() {
+                            _requestHandler.getCallInterface().showTimeDialog(selectedDate * 1000, minDate * 1000, maxDate * 1000, false, new Callback<Long>() {
                                 @Override
                                 public void callback(Long value) {
                                     injectJavascript(_requestHandler, callback, new DateTimePickerCallResponse(value));
