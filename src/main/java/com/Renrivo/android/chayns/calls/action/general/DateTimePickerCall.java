@@ -24,28 +24,28 @@ public class DateTimePickerCall extends BaseChaynsCall {
     @Override
     public void call(final BaseCallsInterface _requestHandler) {
         // incoming values are in seconds, the dialogs get milliseconds
-        long lTimestamp = -1;
+        long selectedTime = -1;
         try {
-            lTimestamp = selectedDate * 1000;
+            selectedTime = selectedDate * 1000;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long tminDate = -1;
+        long minTime = -1;
         try {
-            tminDate = minDate * 1000;
+            minTime = minDate * 1000;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long tmaxDate = -1;
+        long maxTime = -1;
         try {
-            tmaxDate = maxDate * 1000;
+            maxTime = maxDate * 1000;
         } catch (Exception e) {
             e.printStackTrace();
         }
         // An unknown or missing type ends up in the dateTime branch (see getType).
         switch (getType()) {
             case date:
-                _requestHandler.getCallInterface().showDateDialog(lTimestamp, tminDate, tmaxDate, new Callback<Long>() {
+                _requestHandler.getCallInterface().showDateDialog(selectedTime, minTime, maxTime, new Callback<Long>() {
                     @Override
                     public void callback(Long value) {
                         injectJavascript(_requestHandler, callback, new DateTimePickerCallResponse(value));
@@ -53,7 +53,7 @@ public class DateTimePickerCall extends BaseChaynsCall {
                 });
                 break;
             case time:
-                _requestHandler.getCallInterface().showTimeDialog(lTimestamp, tminDate, tmaxDate, true, new Callback<Long>() {
+                _requestHandler.getCallInterface().showTimeDialog(selectedTime, minTime, maxTime, true, new Callback<Long>() {
                     @Override
                     public void callback(Long value) {
                         injectJavascript(_requestHandler, callback, new DateTimePickerCallResponse(value));
@@ -63,7 +63,7 @@ public class DateTimePickerCall extends BaseChaynsCall {
             // The time dialog opens only after the date dialog returns a value of 0 or more, and
             // only its value is returned.
             case dateTime:
-                _requestHandler.getCallInterface().showDateDialog(lTimestamp, tminDate, tmaxDate, new Callback<Long>() {
+                _requestHandler.getCallInterface().showDateDialog(selectedTime, minTime, maxTime, new Callback<Long>() {
                     @Override
                     public void callback(Long value) {
                         // a negative value means the date dialog was cancelled
